@@ -1,0 +1,140 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler;
+import io.quarkus.vertx.http.runtime.BasicRoute;
+import io.quarkus.vertx.http.runtime.HandlerType;
+import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+import io.vertx.core.Handler;
+
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+/**
+ * Registers fixed paths on the router stored under proxykey93. The step that puts that key must
+ * run before this one.
+ */
+public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTask {
+@Override
+public void deploy(StartupContext context) {
+    context.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
+Object[] args = $quarkus$createArray();
+deploy_0(context, args);
+}
+public void deploy_0(StartupContext context, Object[] args) {
+
+	HttpBuildTimeConfig config = Config.HttpBuildTimeConfig;
+	HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+
+	RuntimeValue configurationValue = new RuntimeValue(httpConfiguration);
+
+	VertxHttpRecorder recorder = new VertxHttpRecorder(config, configurationValue);
+
+	BasicRoute securityCheckRoute = new BasicRoute();
+	securityCheckRoute.setPath("/j_security_check");
+	Object securityCheckHandler = context.getValue("proxykey50");
+
+	// Handler types are looked up by name, and a misspelt name throws IllegalArgumentException.
+	HandlerType handlerType = HandlerType.valueOf("NORMAL");
+	// Every addRoute call reads proxykey93 again, so all routes go onto the same stored
+	// RuntimeValue.
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) securityCheckRoute, (Handler) securityCheckHandler, handlerType);
+	// /metrics is registered twice: here as BLOCKING and again below as NORMAL. Each registration
+	// takes its customizer and handler from different keys.
+	BasicRoute metricsRoute = new BasicRoute();
+	metricsRoute.setPath("/metrics");
+	Consumer metricsCustomizer = (Consumer) context.getValue("proxykey28");
+
+	metricsRoute.setCustomizer(metricsCustomizer);
+	Object metricsHandler = context.getValue("proxykey32");
+
+	HandlerType handlerType2 = HandlerType.valueOf("BLOCKING");
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) metricsRoute, (Handler) metricsHandler, handlerType2);
+	BasicRoute metricsWildcardRoute = new BasicRoute();
+	metricsWildcardRoute.setPath("/metrics/*");
+	Consumer metricsWildcardCustomizer = (Consumer) context.getValue("proxykey65");
+
+	metricsWildcardRoute.setCustomizer(metricsWildcardCustomizer);
+	Object metricsWildcardHandler = context.getValue("proxykey66");
+
+	HandlerType handlerType3 = HandlerType.valueOf("BLOCKING");
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) metricsWildcardRoute, (Handler) metricsWildcardHandler, handlerType3);
+	BasicRoute metricsRoute2 = new BasicRoute();
+	metricsRoute2.setPath("/metrics");
+	Consumer metricsCustomizer2 = (Consumer) context.getValue("proxykey67");
+
+	metricsRoute2.setCustomizer(metricsCustomizer2);
+	Object metricsHandler2 = context.getValue("proxykey70");
+
+	HandlerType handlerType4 = HandlerType.valueOf("NORMAL");
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) metricsRoute2, (Handler) metricsHandler2, handlerType4);
+	BasicRoute metricsWildcardRoute2 = new BasicRoute();
+	metricsWildcardRoute2.setPath("/metrics/*");
+	Consumer metricsWildcardCustomizer2 = (Consumer) context.getValue("proxykey81");
+
+	metricsWildcardRoute2.setCustomizer(metricsWildcardCustomizer2);
+	Object metricsWildcardHandler2 = context.getValue("proxykey82");
+
+	HandlerType handlerType5 = HandlerType.valueOf("NORMAL");
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) metricsWildcardRoute2, (Handler) metricsWildcardHandler2, handlerType5);
+	// The health handlers are created fresh here instead of taken from the context, and all of
+	// them run as BLOCKING.
+	BasicRoute healthRoute = new BasicRoute();
+	healthRoute.setPath("/health");
+	SmallRyeHealthHandler healthHandler = new SmallRyeHealthHandler();
+
+	HandlerType handlerType6 = HandlerType.valueOf("BLOCKING");
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) healthRoute, (Handler) healthHandler, handlerType6);
+	BasicRoute livenessRoute = new BasicRoute();
+	livenessRoute.setPath("/health/live");
+	SmallRyeLivenessHandler livenessHandler = new SmallRyeLivenessHandler();
+
+	HandlerType handlerType7 = HandlerType.valueOf("BLOCKING");
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) livenessRoute, (Handler) livenessHandler, handlerType7);
+	BasicRoute readinessRoute = new BasicRoute();
+	readinessRoute.setPath("/health/ready");
+	SmallRyeReadinessHandler readinessHandler = new SmallRyeReadinessHandler();
+
+	HandlerType handlerType8 = HandlerType.valueOf("BLOCKING");
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) readinessRoute, (Handler) readinessHandler, handlerType8);
+	BasicRoute healthGroupRoute = new BasicRoute();
+	healthGroupRoute.setPath("/health/group");
+	SmallRyeHealthGroupHandler healthGroupHandler = new SmallRyeHealthGroupHandler();
+
+	HandlerType handlerType9 = HandlerType.valueOf("BLOCKING");
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) healthGroupRoute, (Handler) healthGroupHandler, handlerType9);
+	BasicRoute individualHealthGroupRoute = new BasicRoute();
+	individualHealthGroupRoute.setPath("/health/group/*");
+	SmallRyeIndividualHealthGroupHandler individualHealthGroupHandler = new SmallRyeIndividualHealthGroupHandler();
+
+	HandlerType handlerType10 = HandlerType.valueOf("BLOCKING");
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) individualHealthGroupRoute, (Handler) individualHealthGroupHandler, handlerType10);
+	BasicRoute wellnessRoute = new BasicRoute();
+	wellnessRoute.setPath("/health/well");
+	SmallRyeWellnessHandler wellnessHandler = new SmallRyeWellnessHandler();
+
+	HandlerType handlerType11 = HandlerType.valueOf("BLOCKING");
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) wellnessRoute, (Handler) wellnessHandler, handlerType11);
+	BasicRoute startupRoute = new BasicRoute();
+	startupRoute.setPath("/health/started");
+	SmallRyeStartupHandler startupHandler = new SmallRyeStartupHandler();
+
+	HandlerType handlerType12 = HandlerType.valueOf("BLOCKING");
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) startupRoute, (Handler) startupHandler, handlerType12);
+}
+public Object[] $quarkus$createArray(){
+	Object[] args = new Object[]{};
+	return args;
+}
+}
