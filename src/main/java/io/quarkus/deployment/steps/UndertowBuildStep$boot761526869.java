@@ -45,7 +45,11 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
         // has not yet put proxykey60.
         ExecutorService executor = (ExecutorService)context.getValue("proxykey60");
         DeploymentManager deploymentManager = (DeploymentManager)context.getValue("proxykey235");
-        context.putValue("proxykey237", recorder.startUndertow(shutdownContext, executor, deploymentManager, list, servletRuntimeConfig));
+        try {
+            context.putValue("proxykey237", recorder.startUndertow(shutdownContext, executor, deploymentManager, list, servletRuntimeConfig));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public Object[] $quarkus$createArray() {

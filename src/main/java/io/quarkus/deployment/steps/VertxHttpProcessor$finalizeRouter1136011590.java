@@ -12,7 +12,7 @@ import io.quarkus.vertx.http.runtime.HandlerConsumer;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
-import io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter;
+import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
@@ -52,26 +52,26 @@ public void deploy_0(StartupContext context, Object[] args) {
 	// The capacity matches the four filters added below.
 	ArrayList filters = new ArrayList(4);
 
-	Filters$SimpleFilter filter1 = new Filters$SimpleFilter();
+	Filters.SimpleFilter filter1 = new Filters.SimpleFilter();
 	filter1.setFailureHandler(false);
 	filter1.setHandler((Handler) context.getValue("proxykey14"));
 	// Filters are added with priorities 199, 200, 100, 300, so list order is not priority order.
 	filter1.setPriority(199);
 	filters.add(filter1);
 
-	Filters$SimpleFilter filter2 = new Filters$SimpleFilter();
+	Filters.SimpleFilter filter2 = new Filters.SimpleFilter();
 	filter2.setFailureHandler(false);
 	filter2.setHandler((Handler) context.getValue("proxykey48"));
 	filter2.setPriority(200);
 	filters.add(filter2);
 
-	Filters$SimpleFilter filter3 = new Filters$SimpleFilter();
+	Filters.SimpleFilter filter3 = new Filters.SimpleFilter();
 	filter3.setFailureHandler(false);
 	filter3.setHandler((Handler) context.getValue("proxykey68"));
 	filter3.setPriority(100);
 	filters.add(filter3);
 
-	Filters$SimpleFilter filter4 = new Filters$SimpleFilter();
+	Filters.SimpleFilter filter4 = new Filters.SimpleFilter();
 	filter4.setFailureHandler(false);
 	filter4.setHandler((Handler) context.getValue("proxykey64"));
 	filter4.setPriority(300);

@@ -43,7 +43,11 @@ public void deploy_0(StartupContext context, Object[] args) {
 	LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
 	Object serverSupplier = context.getValue("proxykey62");
 
-	recorder.startServer((Supplier) vertx, (ShutdownContext) shutdownContext, launchMode, false, true, (Supplier) serverSupplier, (List) filters, false);
+	try {
+		recorder.startServer((Supplier) vertx, (ShutdownContext) shutdownContext, launchMode, false, true, (Supplier) serverSupplier, (List) filters, false);
+	} catch (Exception e) {
+		throw new RuntimeException(e);
+	}
 }
 public Object[] $quarkus$createArray(){
 	Object[] args = new Object[]{};

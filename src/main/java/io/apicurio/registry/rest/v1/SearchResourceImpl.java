@@ -1,0 +1,10 @@
+package io.apicurio.registry.rest.v1;
+
+import javax.ws.rs.Path;
+
+/**
+ * REST root resource of /apis/registry/v1/search. Its operations are not part of this code.
+ */
+@Path("/apis/registry/v1/search")
+public class SearchResourceImpl {
+}

@@ -1,0 +1,10 @@
+package io.apicurio.registry.rest.v2;
+
+import javax.ws.rs.Path;
+
+/**
+ * REST root resource of /apis/registry/v2/groups. Its operations are not part of this code.
+ */
+@Path("/apis/registry/v2/groups")
+public class GroupsResourceImpl {
+}

@@ -1,0 +1,10 @@
+package io.apicurio.registry.rest.v2;
+
+import javax.ws.rs.Path;
+
+/**
+ * REST root resource of /apis/registry/v2/ids. Its operations are not part of this code.
+ */
+@Path("/apis/registry/v2/ids")
+public class IdsResourceImpl {
+}

@@ -1,0 +1,9 @@
+package io.apicurio.registry.ui.servlets;
+
+import javax.servlet.http.HttpServlet;
+
+/**
+ * Registered by the servlet deployment under its name.
+ */
+public class ReactAppServlet extends HttpServlet {
+}

@@ -1,0 +1,173 @@
+package io.quarkus.arc.setup;
+
+import io.quarkus.agroal.runtime.DataSourceSupport;
+import io.quarkus.agroal.runtime.DataSources;
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.Components;
+import io.quarkus.arc.ComponentsProvider;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.micrometer.runtime.binder.HttpBinderConfiguration;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.undertow.runtime.QuarkusIdentityManager;
+import io.quarkus.undertow.runtime.ServletHttpSecurityPolicy;
+import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
+import io.quarkus.vertx.http.runtime.security.HttpSecurityPolicy;
+import io.undertow.security.idm.IdentityManager;
+import io.vertx.ext.web.RoutingContext;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.BeforeDestroyed;
+import javax.enterprise.context.Destroyed;
+import javax.enterprise.context.Initialized;
+import javax.enterprise.context.RequestScoped;
+import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.Any;
+import javax.enterprise.inject.Default;
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+/**
+ * The bean registry of the program, found by the bean container through META-INF/services. It
+ * registers the qualifiers the container needs and the beans that the framework code looks up.
+ * Servlets, filters and REST classes need no bean: the container creates those by reflection.
+ */
+public class Default_ComponentsProvider implements ComponentsProvider {
+
+    @Override
+    public Components getComponents() {
+        List<InjectableBean<?>> beans = List.of(
+                new SimpleBean<>(QuarkusIdentityManager.class, Singleton.class, QuarkusIdentityManager::new, IdentityManager.class),
+                new SimpleBean<>(ServletHttpSecurityPolicy.class, Singleton.class, ServletHttpSecurityPolicy::new, HttpSecurityPolicy.class),
+                new CurrentVertxRequestBean(),
+                new SimpleBean<>(DataSources.class, Singleton.class, Default_ComponentsProvider::dataSources),
+                new SimpleBean<>(HttpBinderConfiguration.class, Singleton.class,
+                        synthetic("io_quarkus_micrometer_runtime_binder_HttpBinderConfiguration_97d170e1550eee4afc0af065b78cda302a97674c")));
+        Set<String> qualifiers = Set.of(Any.class.getName(), Default.class.getName(), Named.class.getName(),
+                Initialized.class.getName(), BeforeDestroyed.class.getName(), Destroyed.class.getName());
+        return new Components(beans, List.of(), List.of(), Map.of(), List::of, Map.of(), qualifiers);
+    }
+
+    // A synthetic bean: its value comes from the supplier the SyntheticBeansProcessor steps registered.
+    @SuppressWarnings("unchecked")
+    private static <T> Supplier<T> synthetic(String key) {
+        return () -> (T) ArcRecorder.supplierMap.get(key).get();
+    }
+
+    // The data sources of the program, with the DataSourceSupport of the synthetic beans. Nothing here
+    // uses transactions, pool interceptors or XA recovery.
+    private static DataSources dataSources() {
+        DataSourceSupport support = Default_ComponentsProvider.<DataSourceSupport> synthetic(
+                "io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c").get();
+        return new DataSources(Config.DataSourcesBuildTimeConfig, Config.DataSourcesRuntimeConfig,
+                Config.DataSourcesJdbcBuildTimeConfig, Config.DataSourcesJdbcRuntimeConfig, null, null, null, null, support, null);
+    }
+
+    /**
+     * A bean of one class in one scope. Each lookup goes through the active context of its scope,
+     * which creates the instance once for that context.
+     */
+    static class SimpleBean<T> implements InjectableBean<T> {
+
+        private final Class<T> beanClass;
+        private final Class<? extends Annotation> scope;
+        private final Supplier<T> creator;
+        private final Set<Type> types;
+
+        SimpleBean(Class<T> beanClass, Class<? extends Annotation> scope, Supplier<T> creator, Type... types) {
+            this.beanClass = beanClass;
+            this.scope = scope;
+            this.creator = creator;
+            this.types = new HashSet<>(Arrays.asList(types));
+            this.types.add(beanClass);
+            this.types.add(Object.class);
+        }
+
+        @Override
+        public String getIdentifier() {
+            return beanClass.getName();
+        }
+
+        @Override
+        public Set<Type> getTypes() {
+            return types;
+        }
+
+        @Override
+        public Class<?> getBeanClass() {
+            return beanClass;
+        }
+
+        @Override
+        public Class<? extends Annotation> getScope() {
+            return scope;
+        }
+
+        @Override
+        public T create(CreationalContext<T> creationalContext) {
+            return creator.get();
+        }
+
+        @Override
+        public T get(CreationalContext<T> creationalContext) {
+            return Arc.container().getActiveContext(scope).get(this, creationalContext);
+        }
+    }
+
+    /**
+     * One CurrentVertxRequest per request. Code that keeps the bean past one request holds the
+     * proxy, which hands each call to the instance of the request that is current.
+     */
+    static class CurrentVertxRequestBean extends SimpleBean<CurrentVertxRequest> {
+
+        private final CurrentVertxRequest proxy = new CurrentVertxRequest() {
+
+            private CurrentVertxRequest delegate() {
+                return CurrentVertxRequestBean.super.get(new CreationalContextImpl<>(CurrentVertxRequestBean.this));
+            }
+
+            @Override
+            public RoutingContext getCurrent() {
+                return delegate().getCurrent();
+            }
+
+            @Override
+            public CurrentVertxRequest setCurrent(RoutingContext current) {
+                return delegate().setCurrent(current);
+            }
+
+            @Override
+            public CurrentVertxRequest setCurrent(RoutingContext current, Object other) {
+                return delegate().setCurrent(current, other);
+            }
+
+            @Override
+            public Object getOtherHttpContextObject() {
+                return delegate().getOtherHttpContextObject();
+            }
+
+            @Override
+            public void setOtherHttpContextObject(Object other) {
+                delegate().setOtherHttpContextObject(other);
+            }
+        };
+
+        CurrentVertxRequestBean() {
+            super(CurrentVertxRequest.class, RequestScoped.class, CurrentVertxRequest::new);
+        }
+
+        @Override
+        public CurrentVertxRequest get(CreationalContext<CurrentVertxRequest> creationalContext) {
+            return proxy;
+        }
+    }
+}
