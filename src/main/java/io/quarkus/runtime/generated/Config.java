@@ -56,6 +56,7 @@ public class Config {
     public static DataSourcesJdbcBuildTimeConfig DataSourcesJdbcBuildTimeConfig = ConfigInstantiator.handleObject(DataSourcesJdbcBuildTimeConfig::new);
     public static DataSourcesJdbcRuntimeConfig DataSourcesJdbcRuntimeConfig = ConfigInstantiator.handleObject(DataSourcesJdbcRuntimeConfig::new);
     public static DataSourcesRuntimeConfig DataSourcesRuntimeConfig = ConfigInstantiator.handleObject(DataSourcesRuntimeConfig::new);
+
     static {
         DataSourcesBuildTimeConfig.defaultDataSource = new DataSourceBuildTimeConfig();
         DataSourcesBuildTimeConfig.namedDataSources = Map.of();
