@@ -2,11 +2,11 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.agroal.runtime.AgroalRecorder;
 import io.quarkus.agroal.runtime.DataSourceSupport;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 
 import java.util.Map;
-import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
 
 /**
  * Stores the DataSourceSupport bean supplier under proxykey45.

@@ -3,10 +3,10 @@ package io.quarkus.deployment.steps;
 import io.quarkus.arc.ArcContainer;
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.runtime.ShutdownContext;
-
-import java.util.List;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+
+import java.util.List;
 
 /**
  * Starts the bean container from the registered components and stores its BeanContainer under proxykey201.

@@ -1,11 +1,11 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.BlockingOperationRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 
 import java.util.List;
-import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
 
 /**
  * Installs the detector of Vert.x I/O threads that the blocking-operation checks ask. It writes no key.

@@ -1,9 +1,9 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.datasource.runtime.DataSourcesHealthSupportRecorder;
-import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
 
 /**
  * Stores the data source health support under proxykey18.

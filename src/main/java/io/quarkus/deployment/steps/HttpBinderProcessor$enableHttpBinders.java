@@ -2,11 +2,11 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.micrometer.runtime.MicrometerRecorder;
 import io.quarkus.micrometer.runtime.config.MicrometerConfig;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 
 import org.eclipse.microprofile.config.ConfigProvider;
-import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
 
 /**
  * Stores the HTTP binder configuration under proxykey84.

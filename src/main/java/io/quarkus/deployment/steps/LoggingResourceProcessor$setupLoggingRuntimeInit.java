@@ -2,6 +2,8 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.logging.DiscoveredLogComponents;
 import io.quarkus.runtime.logging.LoggingSetupRecorder;
@@ -9,8 +11,6 @@ import io.quarkus.runtime.logging.LoggingSetupRecorder;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
 
 /**
  * Installs the log handlers from the quarkus.log settings. Until it runs, log records are held back, so it runs first.

@@ -1,11 +1,11 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.oidc.runtime.OidcRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 
 import java.util.function.Supplier;
-import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
 
 /**
  * Stores the OIDC token cache and tenant configuration bean suppliers under proxykey88 and proxykey90.

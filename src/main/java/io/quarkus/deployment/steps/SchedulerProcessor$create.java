@@ -1,11 +1,11 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.scheduler.runtime.SchedulerRecorder;
 
 import java.util.List;
-import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
 
 /**
  * Stores the SchedulerContext bean supplier under proxykey125.

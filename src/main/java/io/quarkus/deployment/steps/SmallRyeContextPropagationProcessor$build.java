@@ -1,10 +1,10 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
 import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
 
 import java.util.concurrent.ExecutorService;
-import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
 
 /**
  * Stores the ManagedExecutor bean supplier under proxykey78.

@@ -5,7 +5,8 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 /**
- * Hands the HTTP binder configuration to the Vert.x metrics adapter, which needs it before the server listens. It writes no key.
+ * Hands the HTTP binder configuration to the Vert.x metrics adapter, which needs it before the
+ * server listens. It writes no key.
  */
 public class VertxBinderProcessor$setVertxConfig implements StartupTask {
 

@@ -1,9 +1,9 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.LaunchMode;
-import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 
 /**
  * Stores the worker thread factory under proxykey24.

@@ -1,9 +1,9 @@
 package io.quarkus.deployment.steps;
 
-import io.quarkus.runtime.generated.Config;
-import io.quarkus.vertx.http.runtime.cors.CORSRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.cors.CORSRecorder;
 
 /**
  * Stores the CORS filter handler under proxykey64. It is null, and so skipped, unless quarkus.http.cors is set.
