@@ -1,5 +1,6 @@
 package io.quarkus.arc.setup;
 
+import io.apicurio.registry.metrics.health.readiness.ResponseTimeoutReadinessCheck;
 import io.quarkus.agroal.runtime.DataSourceSupport;
 import io.quarkus.agroal.runtime.DataSources;
 import io.quarkus.arc.Arc;
@@ -14,6 +15,9 @@ import io.quarkus.undertow.runtime.QuarkusIdentityManager;
 import io.quarkus.undertow.runtime.ServletHttpSecurityPolicy;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
 import io.quarkus.vertx.http.runtime.security.HttpSecurityPolicy;
+import io.smallrye.health.SmallRyeHealthReporter;
+import io.smallrye.health.api.HealthType;
+import io.smallrye.health.registry.HealthRegistries;
 import io.undertow.security.idm.IdentityManager;
 import io.vertx.ext.web.RoutingContext;
 
@@ -51,7 +55,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new CurrentVertxRequestBean(),
                 new SimpleBean<>(DataSources.class, Singleton.class, Default_ComponentsProvider::dataSources),
                 new SimpleBean<>(HttpBinderConfiguration.class, Singleton.class,
-                        synthetic("io_quarkus_micrometer_runtime_binder_HttpBinderConfiguration_97d170e1550eee4afc0af065b78cda302a97674c")));
+                        synthetic("io_quarkus_micrometer_runtime_binder_HttpBinderConfiguration_97d170e1550eee4afc0af065b78cda302a97674c")),
+                new SimpleBean<>(ResponseTimeoutReadinessCheck.class, Singleton.class, ResponseTimeoutReadinessCheck::new),
+                new SimpleBean<>(SmallRyeHealthReporter.class, Singleton.class, Default_ComponentsProvider::healthReporter));
         Set<String> qualifiers = Set.of(Any.class.getName(), Default.class.getName(), Named.class.getName(),
                 Initialized.class.getName(), BeforeDestroyed.class.getName(), Destroyed.class.getName());
         return new Components(beans, List.of(), List.of(), Map.of(), List::of, Map.of(), qualifiers);
@@ -70,6 +76,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 "io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c").get();
         return new DataSources(Config.DataSourcesBuildTimeConfig, Config.DataSourcesRuntimeConfig,
                 Config.DataSourcesJdbcBuildTimeConfig, Config.DataSourcesJdbcRuntimeConfig, null, null, null, null, support, null);
+    }
+
+    // The health reporter, with the program's readiness check registered, as the bean that RESTEasy uses.
+    private static SmallRyeHealthReporter healthReporter() {
+        HealthRegistries.getRegistry(HealthType.READINESS).register(ResponseTimeoutReadinessCheck.class.getName(),
+                Arc.container().instance(ResponseTimeoutReadinessCheck.class).get());
+        return new SmallRyeHealthReporter();
     }
 
     /**
