@@ -24,6 +24,7 @@ public class ApplicationImpl extends Application {
         try {
             run(new LoggingResourceProcessor$setupLoggingRuntimeInit(),
                     new ArcProcessor$initializeContainer(),
+                    new MicrometerProcessor$createRootRegistry(),
                     new UndertowBuildStep$servletContextBean(),
                     new JacksonProcessor$jacksonSupport(),
                     new AgroalProcessor$generateDataSourceSupportBean(),
@@ -53,6 +54,7 @@ public class ApplicationImpl extends Application {
                 new VertxCoreProcessor$createVertxContextHandlers(),
                 new ThreadPoolSetup$createExecutor2117483448(),
                 new VertxCoreProcessor$eventLoopCount1012482323(),
+                new MicrometerProcessor$configureRegistry(),
                 new VertxBinderProcessor$build(),
                 new VertxCoreProcessor$build1776260624(),
                 new VertxProcessor$build609260703(),

@@ -9,7 +9,13 @@ import io.quarkus.arc.ComponentsProvider;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.runtime.ArcRecorder;
+import io.micrometer.core.instrument.Clock;
+import io.micrometer.core.instrument.MeterRegistry;
+import io.micrometer.prometheus.PrometheusMeterRegistry;
+import io.quarkus.micrometer.runtime.MeterFilterConstraint;
 import io.quarkus.micrometer.runtime.binder.HttpBinderConfiguration;
+import io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProducer;
+import io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProvider;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.undertow.runtime.QuarkusIdentityManager;
 import io.quarkus.undertow.runtime.ServletHttpSecurityPolicy;
@@ -27,6 +33,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 import java.util.function.Supplier;
 
@@ -57,9 +64,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new SimpleBean<>(HttpBinderConfiguration.class, Singleton.class,
                         synthetic("io_quarkus_micrometer_runtime_binder_HttpBinderConfiguration_97d170e1550eee4afc0af065b78cda302a97674c")),
                 new SimpleBean<>(ResponseTimeoutReadinessCheck.class, Singleton.class, ResponseTimeoutReadinessCheck::new),
-                new SimpleBean<>(SmallRyeHealthReporter.class, Singleton.class, Default_ComponentsProvider::healthReporter));
+                new SimpleBean<>(SmallRyeHealthReporter.class, Singleton.class, Default_ComponentsProvider::healthReporter),
+                new SimpleBean<>(PrometheusMeterRegistry.class, Singleton.class, Default_ComponentsProvider::prometheusRegistry, MeterRegistry.class));
         Set<String> qualifiers = Set.of(Any.class.getName(), Default.class.getName(), Named.class.getName(),
-                Initialized.class.getName(), BeforeDestroyed.class.getName(), Destroyed.class.getName());
+                Initialized.class.getName(), BeforeDestroyed.class.getName(), Destroyed.class.getName(),
+                MeterFilterConstraint.class.getName());
         return new Components(beans, List.of(), List.of(), Map.of(), List::of, Map.of(), qualifiers);
     }
 
@@ -83,6 +92,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         HealthRegistries.getRegistry(HealthType.READINESS).register(ResponseTimeoutReadinessCheck.class.getName(),
                 Arc.container().instance(ResponseTimeoutReadinessCheck.class).get());
         return new SmallRyeHealthReporter();
+    }
+
+    // The Prometheus registry, built as Micrometer's Prometheus producers build it, with the system clock.
+    private static PrometheusMeterRegistry prometheusRegistry() {
+        PrometheusMeterRegistryProvider provider = new PrometheusMeterRegistryProvider();
+        return new PrometheusMeterRegistryProducer().registry(provider.configure(Config.PrometheusRuntimeConfig),
+                provider.collectorRegistry(), Optional.empty(), Clock.SYSTEM);
     }
 
     /**

@@ -8,6 +8,7 @@ import io.quarkus.datasource.runtime.DataSourcesRuntimeConfig;
 import io.quarkus.micrometer.runtime.config.MicrometerConfig;
 import io.quarkus.micrometer.runtime.config.runtime.HttpClientConfig;
 import io.quarkus.micrometer.runtime.config.runtime.HttpServerConfig;
+import io.quarkus.micrometer.runtime.config.runtime.PrometheusRuntimeConfig;
 import io.quarkus.micrometer.runtime.config.runtime.VertxConfig;
 import io.quarkus.oidc.runtime.OidcConfig;
 import io.quarkus.runtime.LaunchMode;
@@ -66,6 +67,7 @@ public class Config {
     public static HttpServerConfig HttpServerConfig = ConfigInstantiator.handleObject(HttpServerConfig::new);
     public static HttpClientConfig HttpClientConfig = ConfigInstantiator.handleObject(HttpClientConfig::new);
     public static VertxConfig VertxConfig = ConfigInstantiator.handleObject(VertxConfig::new);
+    public static PrometheusRuntimeConfig PrometheusRuntimeConfig = ConfigInstantiator.handleObject(PrometheusRuntimeConfig::new);
     public static SchedulerConfig SchedulerConfig = ConfigInstantiator.handleObject(SchedulerConfig::new);
     public static OidcConfig OidcConfig = ConfigInstantiator.handleObject(OidcConfig::new);
     public static TlsConfig TlsConfig = ConfigInstantiator.handleObject(TlsConfig::new);
