@@ -24,6 +24,7 @@ public class ApplicationImpl extends Application {
         try {
             run(new LoggingResourceProcessor$setupLoggingRuntimeInit(),
                     new ArcProcessor$initializeContainer(),
+                    new HttpSecurityProcessor$initPermissions(),
                     new MicrometerProcessor$createRootRegistry(),
                     new UndertowBuildStep$servletContextBean(),
                     new JacksonProcessor$jacksonSupport(),
@@ -64,6 +65,7 @@ public class ApplicationImpl extends Application {
                 new AgroalProcessor$generateDataSourceBeans(),
                 new HttpBinderProcessor$enableHttpBinders(),
                 new HttpSecurityProcessor$initBasicAuth(),
+                new HttpSecurityProcessor$setupAuthenticationMechanisms(),
                 new VertxHttpProcessor$preinitializeRouter1141331088(),
                 new SyntheticBeansProcessor$initRuntime975230615(),
                 new VertxBinderProcessor$setVertxConfig(),

@@ -16,19 +16,40 @@ import io.quarkus.micrometer.runtime.MeterFilterConstraint;
 import io.quarkus.micrometer.runtime.binder.HttpBinderConfiguration;
 import io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProducer;
 import io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProvider;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.security.identity.CurrentIdentityAssociation;
+import io.quarkus.security.identity.IdentityProvider;
+import io.quarkus.security.identity.IdentityProviderManager;
+import io.quarkus.security.identity.SecurityIdentity;
+import io.quarkus.security.identity.SecurityIdentityAugmentor;
+import io.quarkus.security.runtime.IdentityProviderManagerCreator;
+import io.quarkus.security.runtime.SecurityIdentityAssociation;
+import io.quarkus.security.spi.runtime.AuthorizationController;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.undertow.runtime.QuarkusIdentityManager;
 import io.quarkus.undertow.runtime.ServletHttpSecurityPolicy;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
+import io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism;
+import io.quarkus.vertx.http.runtime.security.FormAuthenticationMechanism;
+import io.quarkus.vertx.http.runtime.security.HttpAuthenticationMechanism;
+import io.quarkus.vertx.http.runtime.security.HttpAuthenticator;
+import io.quarkus.vertx.http.runtime.security.HttpAuthorizer;
 import io.quarkus.vertx.http.runtime.security.HttpSecurityPolicy;
+import io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder;
+import io.quarkus.vertx.http.runtime.security.PathMatchingHttpSecurityPolicy;
 import io.smallrye.health.SmallRyeHealthReporter;
 import io.smallrye.health.api.HealthType;
 import io.smallrye.health.registry.HealthRegistries;
+import io.smallrye.mutiny.Uni;
 import io.undertow.security.idm.IdentityManager;
 import io.vertx.ext.web.RoutingContext;
+import signin.SignInIdentityProvider;
 
 import java.lang.annotation.Annotation;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -44,6 +65,7 @@ import javax.enterprise.context.RequestScoped;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
 import javax.enterprise.inject.Default;
+import javax.enterprise.inject.Instance;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
@@ -56,7 +78,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
     @Override
     public Components getComponents() {
-        List<InjectableBean<?>> beans = List.of(
+        List<InjectableBean<?>> beans = new ArrayList<>(List.of(
                 new SimpleBean<>(QuarkusIdentityManager.class, Singleton.class, QuarkusIdentityManager::new, IdentityManager.class),
                 new SimpleBean<>(ServletHttpSecurityPolicy.class, Singleton.class, ServletHttpSecurityPolicy::new, HttpSecurityPolicy.class),
                 new CurrentVertxRequestBean(),
@@ -65,7 +87,25 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         synthetic("io_quarkus_micrometer_runtime_binder_HttpBinderConfiguration_97d170e1550eee4afc0af065b78cda302a97674c")),
                 new SimpleBean<>(ResponseTimeoutReadinessCheck.class, Singleton.class, ResponseTimeoutReadinessCheck::new),
                 new SimpleBean<>(SmallRyeHealthReporter.class, Singleton.class, Default_ComponentsProvider::healthReporter),
-                new SimpleBean<>(PrometheusMeterRegistry.class, Singleton.class, Default_ComponentsProvider::prometheusRegistry, MeterRegistry.class));
+                new SimpleBean<>(PrometheusMeterRegistry.class, Singleton.class, Default_ComponentsProvider::prometheusRegistry, MeterRegistry.class),
+                new SimpleBean<>(SignInIdentityProvider.class, Singleton.class, SignInIdentityProvider::new, IdentityProvider.class),
+                new SimpleBean<>(SignInIdentityProvider.Trusted.class, Singleton.class, SignInIdentityProvider.Trusted::new, IdentityProvider.class),
+                new SimpleBean<>(IdentityProviderManager.class, Singleton.class, Default_ComponentsProvider::identityProviderManager),
+                new SimpleBean<>(HttpAuthenticator.class, Singleton.class, Default_ComponentsProvider::httpAuthenticator),
+                new SimpleBean<>(HttpAuthorizer.class, Singleton.class, Default_ComponentsProvider::httpAuthorizer),
+                new SimpleBean<>(PathMatchingHttpSecurityPolicy.class, Singleton.class, PathMatchingHttpSecurityPolicy::new, HttpSecurityPolicy.class),
+                new IdentityAssociationBean()));
+        // Form login and HTTP Basic are on when their settings say so.
+        if (Config.HttpBuildTimeConfig.auth.form.enabled) {
+            beans.add(new SimpleBean<>(FormAuthenticationMechanism.class, Singleton.class,
+                    new HttpSecurityRecorder(new RuntimeValue<>(Config.HttpConfiguration_2), Config.HttpBuildTimeConfig).setupFormAuth(),
+                    HttpAuthenticationMechanism.class));
+        }
+        if (Config.HttpBuildTimeConfig.auth.basic.orElse(false)) {
+            beans.add(new SimpleBean<>(BasicAuthenticationMechanism.class, Singleton.class,
+                    synthetic("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c"),
+                    HttpAuthenticationMechanism.class));
+        }
         Set<String> qualifiers = Set.of(Any.class.getName(), Default.class.getName(), Named.class.getName(),
                 Initialized.class.getName(), BeforeDestroyed.class.getName(), Destroyed.class.getName(),
                 MeterFilterConstraint.class.getName());
@@ -99,6 +139,46 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         PrometheusMeterRegistryProvider provider = new PrometheusMeterRegistryProvider();
         return new PrometheusMeterRegistryProducer().registry(provider.configure(Config.PrometheusRuntimeConfig),
                 provider.collectorRegistry(), Optional.empty(), Clock.SYSTEM);
+    }
+
+    // The identity provider manager, with the identity providers and augmentors that are beans.
+    private static IdentityProviderManager identityProviderManager() {
+        IdentityProviderManagerCreator creator = new IdentityProviderManagerCreator();
+        inject(creator, "identityProviders", Arc.container().select(IdentityProvider.class));
+        inject(creator, "augmentors", Arc.container().select(SecurityIdentityAugmentor.class));
+        return creator.ipm();
+    }
+
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    private static HttpAuthenticator httpAuthenticator() {
+        return new HttpAuthenticator(Arc.container().instance(IdentityProviderManager.class).get(),
+                Arc.container().select(PathMatchingHttpSecurityPolicy.class),
+                Arc.container().select(HttpAuthenticationMechanism.class), (Instance) Arc.container().select(IdentityProvider.class));
+    }
+
+    // HttpAuthorizer's constructor is package-private, as its bean is normally generated in its package.
+    private static HttpAuthorizer httpAuthorizer() {
+        try {
+            Constructor<HttpAuthorizer> constructor = HttpAuthorizer.class.getDeclaredConstructor(HttpAuthenticator.class,
+                    IdentityProviderManager.class, AuthorizationController.class, Instance.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(Arc.container().instance(HttpAuthenticator.class).get(),
+                    Arc.container().instance(IdentityProviderManager.class).get(), new AuthorizationController(),
+                    Arc.container().select(HttpSecurityPolicy.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Sets a field that the bean's class leaves to injection; this registry injects nothing by itself.
+    private static void inject(Object bean, String field, Object value) {
+        try {
+            Field declared = bean.getClass().getDeclaredField(field);
+            declared.setAccessible(true);
+            declared.set(bean, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -196,6 +276,53 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
         @Override
         public CurrentVertxRequest get(CreationalContext<CurrentVertxRequest> creationalContext) {
+            return proxy;
+        }
+    }
+
+    /**
+     * One SecurityIdentityAssociation per request, behind a proxy like that of CurrentVertxRequestBean:
+     * the servlet deployment keeps the bean it finds while starting.
+     */
+    static class IdentityAssociationBean extends SimpleBean<SecurityIdentityAssociation> {
+
+        private final SecurityIdentityAssociation proxy = new SecurityIdentityAssociation() {
+
+            private SecurityIdentityAssociation delegate() {
+                return IdentityAssociationBean.super.get(new CreationalContextImpl<>(IdentityAssociationBean.this));
+            }
+
+            @Override
+            public void setIdentity(SecurityIdentity identity) {
+                delegate().setIdentity(identity);
+            }
+
+            @Override
+            public void setIdentity(Uni<SecurityIdentity> identity) {
+                delegate().setIdentity(identity);
+            }
+
+            @Override
+            public Uni<SecurityIdentity> getDeferredIdentity() {
+                return delegate().getDeferredIdentity();
+            }
+
+            @Override
+            public SecurityIdentity getIdentity() {
+                return delegate().getIdentity();
+            }
+        };
+
+        IdentityAssociationBean() {
+            super(SecurityIdentityAssociation.class, RequestScoped.class, () -> {
+                SecurityIdentityAssociation association = new SecurityIdentityAssociation();
+                inject(association, "identityProviderManager", Arc.container().instance(IdentityProviderManager.class).get());
+                return association;
+            }, CurrentIdentityAssociation.class);
+        }
+
+        @Override
+        public SecurityIdentityAssociation get(CreationalContext<SecurityIdentityAssociation> creationalContext) {
             return proxy;
         }
     }
