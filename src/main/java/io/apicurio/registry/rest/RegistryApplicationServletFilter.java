@@ -9,7 +9,8 @@ import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
 
 /**
- * Registered by the servlet deployment under its name. It passes each request on.
+ * Mapped to every request of the servlet deployment. Nothing in this code tells what it does beyond
+ * that, so it passes each request on.
  */
 public class RegistryApplicationServletFilter implements Filter {
 
