@@ -5,7 +5,8 @@ import javax.ws.rs.container.ContainerRequestFilter;
 import javax.ws.rs.ext.Provider;
 
 /**
- * A REST provider listed in the REST layer's providers. It passes each request on.
+ * A request filter of the REST layer for the v1 API paths. Nothing in this code tells what it does
+ * beyond its name, so it passes each request on.
  */
 @Provider
 public class CompatibilityV1ApiRequestFilter implements ContainerRequestFilter {

@@ -1,22 +1,29 @@
 package io.apicurio.registry.rest;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import javax.ws.rs.WebApplicationException;
+import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
 
 /**
- * Maps an exception from a REST call to its response: a WebApplicationException keeps its own,
- * anything else is a 500.
+ * Maps an exception from a REST call to a JSON error body with the HTTP status and the message. A
+ * WebApplicationException keeps its status and headers; anything else is a 500.
  */
 @Provider
 public class RegistryExceptionMapper implements ExceptionMapper<Throwable> {
 
     @Override
     public Response toResponse(Throwable t) {
-        if (t instanceof WebApplicationException) {
-            return ((WebApplicationException) t).getResponse();
-        }
-        return Response.serverError().build();
+        Response.ResponseBuilder builder = t instanceof WebApplicationException
+                ? Response.fromResponse(((WebApplicationException) t).getResponse())
+                : Response.serverError();
+        Map<String, Object> error = new LinkedHashMap<>();
+        error.put("status", builder.build().getStatus());
+        error.put("message", t.getMessage());
+        return builder.type(MediaType.APPLICATION_JSON_TYPE).entity(error).build();
     }
 }
