@@ -18,12 +18,12 @@ public class RegistryExceptionMapper implements ExceptionMapper<Throwable> {
 
     @Override
     public Response toResponse(Throwable t) {
-        Response.ResponseBuilder builder = t instanceof WebApplicationException
-                ? Response.fromResponse(((WebApplicationException) t).getResponse())
-                : Response.serverError();
+        Response response = t instanceof WebApplicationException
+                ? ((WebApplicationException) t).getResponse()
+                : Response.serverError().build();
         Map<String, Object> error = new LinkedHashMap<>();
-        error.put("status", builder.build().getStatus());
+        error.put("status", response.getStatus());
         error.put("message", t.getMessage());
-        return builder.type(MediaType.APPLICATION_JSON_TYPE).entity(error).build();
+        return Response.fromResponse(response).type(MediaType.APPLICATION_JSON_TYPE).entity(error).build();
     }
 }
