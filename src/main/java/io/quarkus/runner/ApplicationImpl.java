@@ -35,7 +35,6 @@ public class ApplicationImpl extends Application {
         } catch (Throwable t) {
             staticInitFailure = t;
         }
-        Timing.staticInitStopped(false);
     }
 
     public ApplicationImpl() {

@@ -19,6 +19,8 @@ class UiTest {
             assertEquals(200, page.statusCode(), path);
             assertTrue(page.body().contains("<base href=\"/ui/\">") && page.body().contains("<div id=\"root\">"), path + ": " + page.body());
             assertEquals(page.body().length(), Integer.parseInt(page.headers().firstValue("Content-Length").orElse("-1")), path);
+            HttpResponse<String> head = RunningApplication.send(RunningApplication.request(path).method("HEAD", HttpRequest.BodyPublishers.noBody()));
+            assertEquals(page.headers().firstValue("Content-Length"), head.headers().firstValue("Content-Length"), path + " HEAD");
             assertTrue(page.headers().firstValue("Cache-Control").orElse("").contains("no-cache"), path);
             assertTrue(page.headers().firstValue("Strict-Transport-Security").orElse("").startsWith("max-age="), path);
         }

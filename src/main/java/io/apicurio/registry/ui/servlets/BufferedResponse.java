@@ -12,6 +12,8 @@ import javax.servlet.ServletException;
 import javax.servlet.ServletOutputStream;
 import javax.servlet.ServletRequest;
 import javax.servlet.WriteListener;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletRequestWrapper;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpServletResponseWrapper;
 
@@ -32,7 +34,15 @@ class BufferedResponse extends HttpServletResponseWrapper {
     static void rewriteHtml(ServletRequest request, HttpServletResponse response, FilterChain chain, UnaryOperator<String> rewrite)
             throws IOException, ServletException {
         BufferedResponse buffered = new BufferedResponse(response);
-        chain.doFilter(request, buffered);
+        // A HEAD request runs the chain as a GET, so that the length sent is that of the rewritten page.
+        ServletRequest chainRequest = !"HEAD".equals(((HttpServletRequest) request).getMethod()) ? request
+                : new HttpServletRequestWrapper((HttpServletRequest) request) {
+                    @Override
+                    public String getMethod() {
+                        return "GET";
+                    }
+                };
+        chain.doFilter(chainRequest, buffered);
         byte[] body = buffered.body();
         String type = response.getContentType();
         if (type != null && type.startsWith("text/html") && body.length > 0) {
