@@ -98,7 +98,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // Form login and HTTP Basic are on when their settings say so.
         if (Config.HttpBuildTimeConfig.auth.form.enabled) {
             beans.add(new SimpleBean<>(FormAuthenticationMechanism.class, Singleton.class,
-                    new HttpSecurityRecorder(new RuntimeValue<>(Config.HttpConfiguration_2), Config.HttpBuildTimeConfig).setupFormAuth(),
+                    new HttpSecurityRecorder(new RuntimeValue<>(Config.HttpConfiguration), Config.HttpBuildTimeConfig).setupFormAuth(),
                     HttpAuthenticationMechanism.class));
         }
         if (Config.HttpBuildTimeConfig.auth.basic.orElse(false)) {

@@ -19,7 +19,7 @@ public class HttpSecurityProcessor$initBasicAuth implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] methodArgs) {
-        HttpSecurityRecorder recorder = new HttpSecurityRecorder(new RuntimeValue(Config.HttpConfiguration_2), Config.HttpBuildTimeConfig);
+        HttpSecurityRecorder recorder = new HttpSecurityRecorder(new RuntimeValue(Config.HttpConfiguration), Config.HttpBuildTimeConfig);
         context.putValue("proxykey52", recorder.setupBasicAuth(Config.HttpBuildTimeConfig));
     }
 

@@ -33,7 +33,7 @@ public class HttpSecurityProcessor$initPermissions implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] methodArgs) {
-        HttpSecurityRecorder recorder = new HttpSecurityRecorder(new RuntimeValue(Config.HttpConfiguration_2), Config.HttpBuildTimeConfig);
+        HttpSecurityRecorder recorder = new HttpSecurityRecorder(new RuntimeValue(Config.HttpConfiguration), Config.HttpBuildTimeConfig);
         Map<String, Supplier<HttpSecurityPolicy>> policies = new HashMap<>();
         policies.put("deny", new SupplierImpl<>(new DenySecurityPolicy()));
         policies.put("permit", new SupplierImpl<>(new PermitSecurityPolicy()));

@@ -20,7 +20,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms implements Star
     }
 
     public void deploy_0(StartupContext context, Object[] methodArgs) {
-        HttpSecurityRecorder recorder = new HttpSecurityRecorder(new RuntimeValue(Config.HttpConfiguration_2), Config.HttpBuildTimeConfig);
+        HttpSecurityRecorder recorder = new HttpSecurityRecorder(new RuntimeValue(Config.HttpConfiguration), Config.HttpBuildTimeConfig);
         context.putValue("proxykey48", recorder.authenticationMechanismHandler(Config.HttpBuildTimeConfig.auth.proactive));
         context.putValue("proxykey68", recorder.permissionCheckHandler());
         context.putValue("proxykey50", recorder.formAuthPostHandler());

@@ -28,7 +28,7 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] methodArgs) {
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         // The recorder's constructor takes the HTTP configuration wrapped in a RuntimeValue rather
         // than the plain object.
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
@@ -39,7 +39,7 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
         recorder.setupSecurity(securityManager);
         // This list stays empty and is passed to startUndertow as it is.
         List list = new ArrayList();
-        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig_2;
+        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig;
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
         // This is the executor stored by ThreadPoolSetup.createExecutor. It is null if that step
         // has not yet put proxykey60.

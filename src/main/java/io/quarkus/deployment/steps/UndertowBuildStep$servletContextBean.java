@@ -19,7 +19,7 @@ public class UndertowBuildStep$servletContextBean implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] methodArgs) {
-        UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(new RuntimeValue(Config.HttpConfiguration_2));
+        UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(new RuntimeValue(Config.HttpConfiguration));
         context.putValue("proxykey106", recorder.servletContextSupplier());
     }
 

@@ -18,7 +18,7 @@ public class VertxHttpProcessor$cors implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] methodArgs) {
-        CORSRecorder recorder = new CORSRecorder(Config.HttpConfiguration_2);
+        CORSRecorder recorder = new CORSRecorder(Config.HttpConfiguration);
         context.putValue("proxykey64", recorder.corsHandler());
     }
 

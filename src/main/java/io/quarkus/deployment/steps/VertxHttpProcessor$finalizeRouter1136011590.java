@@ -37,7 +37,7 @@ deploy_0(context, args);
 public void deploy_0(StartupContext context, Object[] args) {
 
 	HttpBuildTimeConfig config = Config.HttpBuildTimeConfig;
-	HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+	HttpConfiguration httpConfiguration = Config.HttpConfiguration;
 
 	RuntimeValue configurationValue = new RuntimeValue(httpConfiguration);
 
@@ -77,7 +77,7 @@ public void deploy_0(StartupContext context, Object[] args) {
 	filter4.setPriority(300);
 	filters.add(filter4);
 
-	LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+	LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
 	// An empty Optional is passed, so routeConsumer is the only route consumer handed over.
 	Optional routeConsumerOptional = Optional.empty();
 

@@ -28,7 +28,7 @@ deploy_0(context, args);
 public void deploy_0(StartupContext context, Object[] args) {
 
 	HttpBuildTimeConfig config = Config.HttpBuildTimeConfig;
-	HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+	HttpConfiguration httpConfiguration = Config.HttpConfiguration;
 
 	RuntimeValue configurationValue = new RuntimeValue(httpConfiguration);
 

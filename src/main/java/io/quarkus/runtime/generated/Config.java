@@ -42,11 +42,11 @@ public class Config {
     }
 
     public static ThreadPoolConfig ThreadPoolConfig = ConfigInstantiator.handleObject(ThreadPoolConfig::new);
-    public static HttpConfiguration HttpConfiguration_2 = ConfigInstantiator.handleObject(HttpConfiguration::new);
-    public static ServletRuntimeConfig ServletRuntimeConfig_2 = ConfigInstantiator.handleObject(ServletRuntimeConfig::new);
+    public static HttpConfiguration HttpConfiguration = ConfigInstantiator.handleObject(HttpConfiguration::new);
+    public static ServletRuntimeConfig ServletRuntimeConfig = ConfigInstantiator.handleObject(ServletRuntimeConfig::new);
     public static VertxConfiguration VertxConfiguration = ConfigInstantiator.handleObject(VertxConfiguration::new);
     public static HttpBuildTimeConfig HttpBuildTimeConfig = ConfigInstantiator.handleObject(HttpBuildTimeConfig::new);
-    public static LiveReloadConfig LiveReloadConfig_2 = ConfigInstantiator.handleObject(LiveReloadConfig::new);
+    public static LiveReloadConfig LiveReloadConfig = ConfigInstantiator.handleObject(LiveReloadConfig::new);
     public static ShutdownConfig ShutdownConfig = ConfigInstantiator.handleObject(ShutdownConfig::new);
     public static LogConfig LogConfig = ConfigInstantiator.handleObject(LogConfig::new);
     public static LogBuildTimeConfig LogBuildTimeConfig = ConfigInstantiator.handleObject(LogBuildTimeConfig::new);
