@@ -38,7 +38,7 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
         // startUndertow runs.
         recorder.setupSecurity(securityManager);
         // This list stays empty and is passed to startUndertow as it is.
-        List list = new ArrayList();
+        List wrappers = new ArrayList();
         ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig;
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
         // This is the executor stored by ThreadPoolSetup.createExecutor. It is null if that step
@@ -46,7 +46,7 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
         ExecutorService executor = (ExecutorService)context.getValue("proxykey60");
         DeploymentManager deploymentManager = (DeploymentManager)context.getValue("proxykey235");
         try {
-            context.putValue("proxykey237", recorder.startUndertow(shutdownContext, executor, deploymentManager, list, servletRuntimeConfig));
+            context.putValue("proxykey237", recorder.startUndertow(shutdownContext, executor, deploymentManager, wrappers, servletRuntimeConfig));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -348,8 +348,8 @@ knownFiles.add("ui/dist/managed/System.Runtime.Handles.dll");
 // deploy_1 keeps adding to this same set instance through slot 0. It does not copy the set.
 results[0] = knownFiles;
 // Created empty and handed straight to the recorder. This class never sets a value on it.
-RuntimeValue ucl = new RuntimeValue();
-UndertowDeploymentRecorder undertowDeploymentRecorder = new UndertowDeploymentRecorder(ucl);
+RuntimeValue httpConfiguration = new RuntimeValue();
+UndertowDeploymentRecorder undertowDeploymentRecorder = new UndertowDeploymentRecorder(httpConfiguration);
 // Slot 3 is the only place deploy_2 gets its recorder from. Every servlet, filter and mapping call
 // there goes through this one instance.
 results[3] = undertowDeploymentRecorder;

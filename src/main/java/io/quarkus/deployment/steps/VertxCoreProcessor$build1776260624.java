@@ -29,15 +29,15 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
         VertxConfiguration vertxConfiguration = Config.VertxConfiguration;
         // A capacity of 1 matches the single entry added below.
-        List list = new ArrayList(1);
-        Object listEntry = context.getValue("proxykey35");
-        list.add(listEntry);
+        List customizers = new ArrayList(1);
+        Object metricsOptionsCustomizer = context.getValue("proxykey35");
+        customizers.add(metricsOptionsCustomizer);
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
         // Reads the shared executor from ThreadPoolSetup.createExecutor, so that step must run
         // first.
         ExecutorService executor = (ExecutorService)context.getValue("proxykey60");
-        context.putValue("proxykey72", recorder.configureVertx(vertxConfiguration, launchMode, shutdownContext, list, executor));
+        context.putValue("proxykey72", recorder.configureVertx(vertxConfiguration, launchMode, shutdownContext, customizers, executor));
         context.putValue("proxykey73", recorder.mainSupplier());
         context.putValue("proxykey74", recorder.bossSupplier());
     }

@@ -17,10 +17,8 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 /**
@@ -78,8 +76,8 @@ public void deploy_0(StartupContext context, Object[] args) {
 	filters.add(filter4);
 
 	LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
-	// An empty Optional is passed, so routeConsumer is the only route consumer handed over.
-	Optional routeConsumerOptional = Optional.empty();
+	// An empty Optional is passed: there is no main router apart from the HTTP router.
+	Optional mainRouter = Optional.empty();
 
 	ShutdownConfig shutdownConfig = Config.ShutdownConfig;
 	Object beanContainer = context.getValue("proxykey201");
@@ -98,7 +96,7 @@ public void deploy_0(StartupContext context, Object[] args) {
 
 	// Each stored value must have the type it is cast to here. A mismatch fails at this call with
 	// ClassCastException.
-	recorder.finalizeRouter((BeanContainer) beanContainer, (Consumer) routeConsumer, (List) filters, (Supplier) vertx, liveReloadConfig, routeConsumerOptional, (RuntimeValue) router, (RuntimeValue) mutinyRouter, null, "/", "/", launchMode, false, null, (GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (Executor) executor);
+	recorder.finalizeRouter((BeanContainer) beanContainer, routeConsumer, filters, (Supplier) vertx, liveReloadConfig, mainRouter, (RuntimeValue) router, (RuntimeValue) mutinyRouter, null, "/", "/", launchMode, false, null, (GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (Executor) executor);
 }
 public Object[] $quarkus$createArray(){
 	Object[] args = new Object[]{};

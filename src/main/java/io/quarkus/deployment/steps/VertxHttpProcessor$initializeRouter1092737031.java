@@ -70,24 +70,24 @@ public void deploy_0(StartupContext context, Object[] args) {
 
 	HandlerType handlerType3 = HandlerType.valueOf("BLOCKING");
 	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) metricsWildcardRoute, (Handler) metricsWildcardHandler, handlerType3);
-	BasicRoute metricsRoute2 = new BasicRoute();
-	metricsRoute2.setPath("/metrics");
-	Consumer metricsCustomizer2 = (Consumer) context.getValue("proxykey67");
+	BasicRoute metricsFallbackRoute = new BasicRoute();
+	metricsFallbackRoute.setPath("/metrics");
+	Consumer metricsFallbackCustomizer = (Consumer) context.getValue("proxykey67");
 
-	metricsRoute2.setCustomizer(metricsCustomizer2);
-	Object metricsHandler2 = context.getValue("proxykey70");
+	metricsFallbackRoute.setCustomizer(metricsFallbackCustomizer);
+	Object metricsFallbackHandler = context.getValue("proxykey70");
 
 	HandlerType handlerType4 = HandlerType.valueOf("NORMAL");
-	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) metricsRoute2, (Handler) metricsHandler2, handlerType4);
-	BasicRoute metricsWildcardRoute2 = new BasicRoute();
-	metricsWildcardRoute2.setPath("/metrics/*");
-	Consumer metricsWildcardCustomizer2 = (Consumer) context.getValue("proxykey81");
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) metricsFallbackRoute, (Handler) metricsFallbackHandler, handlerType4);
+	BasicRoute metricsWildcardFallbackRoute = new BasicRoute();
+	metricsWildcardFallbackRoute.setPath("/metrics/*");
+	Consumer metricsWildcardFallbackCustomizer = (Consumer) context.getValue("proxykey81");
 
-	metricsWildcardRoute2.setCustomizer(metricsWildcardCustomizer2);
-	Object metricsWildcardHandler2 = context.getValue("proxykey82");
+	metricsWildcardFallbackRoute.setCustomizer(metricsWildcardFallbackCustomizer);
+	Object metricsWildcardFallbackHandler = context.getValue("proxykey82");
 
 	HandlerType handlerType5 = HandlerType.valueOf("NORMAL");
-	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) metricsWildcardRoute2, (Handler) metricsWildcardHandler2, handlerType5);
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) metricsWildcardFallbackRoute, (Handler) metricsWildcardFallbackHandler, handlerType5);
 	// The health handlers are created fresh here instead of taken from the context, and all of
 	// them run as BLOCKING.
 	BasicRoute healthRoute = new BasicRoute();

@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -34,17 +33,17 @@ public void deploy_0(StartupContext context, Object[] args) {
 
 	VertxHttpRecorder recorder = new VertxHttpRecorder(config, configurationValue);
 
-	// This list is passed empty because this step adds no filters.
-	ArrayList filters = new ArrayList<>();
+	// This list is passed empty because this step adds no websocket sub-protocols.
+	ArrayList websocketSubProtocols = new ArrayList<>();
 	Object vertx = context.getValue("proxykey72");
 
 	// The shutdown context is stored under its class name rather than a proxykey.
 	Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 	LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-	Object serverSupplier = context.getValue("proxykey62");
+	Object ioThreads = context.getValue("proxykey62");
 
 	try {
-		recorder.startServer((Supplier) vertx, (ShutdownContext) shutdownContext, launchMode, false, true, (Supplier) serverSupplier, (List) filters, false);
+		recorder.startServer((Supplier) vertx, (ShutdownContext) shutdownContext, launchMode, false, true, (Supplier) ioThreads, websocketSubProtocols, false);
 	} catch (Exception e) {
 		throw new RuntimeException(e);
 	}

@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class VertxProcessor$build609260703 implements StartupTask {
@@ -21,17 +20,17 @@ public void deploy_0(StartupContext context, Object[] args) {
 
 	VertxRecorder recorder = new VertxRecorder();
 
-	// Both customizer maps are passed empty.
-	HashMap customizers = new HashMap<>();
+	// Both maps are passed empty.
+	HashMap messageConsumerConfigurations = new HashMap<>();
 
-	HashMap customizers2 = new HashMap<>();
+	HashMap codecByClass = new HashMap<>();
 
 	Object vertx = context.getValue("proxykey72");
 
 	LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
 	Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 	// configureVertx runs before forceStart below, and both use the proxykey72 supplier.
-	recorder.configureVertx((Supplier) vertx, (Map) customizers, launchMode, (ShutdownContext) shutdownContext, (Map) customizers2);
+	recorder.configureVertx((Supplier) vertx, messageConsumerConfigurations, launchMode, (ShutdownContext) shutdownContext, codecByClass);
 
 	// The result of forceStart is stored under proxykey122.
 	context.putValue("proxykey122", recorder.forceStart((Supplier) context.getValue("proxykey72")));
