@@ -29,9 +29,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
         ExecutorRecorder recorder = new ExecutorRecorder(threadPoolConfig);
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        // The name must match a LaunchMode constant exactly, or valueOf throws
-        // IllegalArgumentException.
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object threadFactory = context.getValue("proxykey24");
         Object contextHandler = context.getValue("proxykey31");
         // The casts fail with ClassCastException if an earlier step stored a value of another type

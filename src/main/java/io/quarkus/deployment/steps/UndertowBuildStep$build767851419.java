@@ -702,8 +702,7 @@ HashSet<String> knownDirectories = (HashSet<String>)(results[1]);
 knownDirectories.add("api-specifications/cncf");
 // Slot 2, the same file set built in deploy_0 and deploy_1.
 HashSet<String> knownFiles = (HashSet<String>)(results[2]);
-// Enum lookup by name. A misspelled name throws IllegalArgumentException, which rethrow passes on.
-LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+LaunchMode launchMode = LaunchMode.NORMAL;
 // Looked up under the ShutdownContext class name. This class never stores that key, so its value
 // has to be in the context before deploy runs.
 Object shutdownContext = (startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
@@ -825,107 +824,107 @@ startupContext.putValue("proxykey229", (specUrlFilter));
 // SpecUrl. Reordering these calls reorders the chain.
 RuntimeValue redirectRequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
 // REQUEST only. A request forwarded inside the container does not pass through RedirectFilter.
-DispatcherType redirectRequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType redirectRequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(redirectRequestDeployment)), "RedirectFilter", "/*", redirectRequestType);
 RuntimeValue registryRequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
 // Also REQUEST only, so forwards skip this filter as well.
-DispatcherType registryRequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType registryRequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(registryRequestDeployment)), "RegistryApplicationServletFilter", "/*", registryRequestType);
 RuntimeValue cacheControlRequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType cacheControlRequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType cacheControlRequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(cacheControlRequestDeployment)), "ResourceCacheControlFilter", "/*", cacheControlRequestType);
 // Unlike the two filters above, this one is mapped for FORWARD too, so it also sees requests
 // forwarded inside the container.
 RuntimeValue cacheControlForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType cacheControlForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType cacheControlForwardType = DispatcherType.FORWARD;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(cacheControlForwardDeployment)), "ResourceCacheControlFilter", "/*", cacheControlForwardType);
 RuntimeValue hstsRequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType hstsRequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType hstsRequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(hstsRequestDeployment)), "HSTSFilter", "/*", hstsRequestType);
 RuntimeValue hstsForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType hstsForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType hstsForwardType = DispatcherType.FORWARD;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(hstsForwardDeployment)), "HSTSFilter", "/*", hstsForwardType);
 // Limited to paths under /ui, on both direct and forwarded requests.
 RuntimeValue baseHrefRequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType baseHrefRequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType baseHrefRequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(baseHrefRequestDeployment)), "BaseHrefFilter", "/ui/*", baseHrefRequestType);
 RuntimeValue baseHrefForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType baseHrefForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType baseHrefForwardType = DispatcherType.FORWARD;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(baseHrefForwardDeployment)), "BaseHrefFilter", "/ui/*", baseHrefForwardType);
 // Mapped to the same exact paths as ApiDocsServlet, each with and without a trailing slash and for
 // both REQUEST and FORWARD. That is four calls per path. A new spec path would need its own four
 // mappings here as well as its two servlet mappings above.
 RuntimeValue specRegistryV2RequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specRegistryV2RequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType specRegistryV2RequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specRegistryV2RequestDeployment)), "SpecUrlFilter", "/apis/registry/v2", specRegistryV2RequestType);
 RuntimeValue specRegistryV2ForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specRegistryV2ForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType specRegistryV2ForwardType = DispatcherType.FORWARD;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specRegistryV2ForwardDeployment)), "SpecUrlFilter", "/apis/registry/v2", specRegistryV2ForwardType);
 RuntimeValue specRegistryV2SlashRequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specRegistryV2SlashRequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType specRegistryV2SlashRequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specRegistryV2SlashRequestDeployment)), "SpecUrlFilter", "/apis/registry/v2/", specRegistryV2SlashRequestType);
 RuntimeValue specRegistryV2SlashForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specRegistryV2SlashForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType specRegistryV2SlashForwardType = DispatcherType.FORWARD;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specRegistryV2SlashForwardDeployment)), "SpecUrlFilter", "/apis/registry/v2/", specRegistryV2SlashForwardType);
 RuntimeValue specRegistryV1RequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specRegistryV1RequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType specRegistryV1RequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specRegistryV1RequestDeployment)), "SpecUrlFilter", "/apis/registry/v1", specRegistryV1RequestType);
 RuntimeValue specRegistryV1ForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specRegistryV1ForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType specRegistryV1ForwardType = DispatcherType.FORWARD;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specRegistryV1ForwardDeployment)), "SpecUrlFilter", "/apis/registry/v1", specRegistryV1ForwardType);
 RuntimeValue specRegistryV1SlashRequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specRegistryV1SlashRequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType specRegistryV1SlashRequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specRegistryV1SlashRequestDeployment)), "SpecUrlFilter", "/apis/registry/v1/", specRegistryV1SlashRequestType);
 RuntimeValue specRegistryV1SlashForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specRegistryV1SlashForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType specRegistryV1SlashForwardType = DispatcherType.FORWARD;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specRegistryV1SlashForwardDeployment)), "SpecUrlFilter", "/apis/registry/v1/", specRegistryV1SlashForwardType);
 RuntimeValue specCcompatV6RequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specCcompatV6RequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType specCcompatV6RequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specCcompatV6RequestDeployment)), "SpecUrlFilter", "/apis/ccompat/v6", specCcompatV6RequestType);
 RuntimeValue specCcompatV6ForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specCcompatV6ForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType specCcompatV6ForwardType = DispatcherType.FORWARD;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specCcompatV6ForwardDeployment)), "SpecUrlFilter", "/apis/ccompat/v6", specCcompatV6ForwardType);
 RuntimeValue specCcompatV6SlashRequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specCcompatV6SlashRequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType specCcompatV6SlashRequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specCcompatV6SlashRequestDeployment)), "SpecUrlFilter", "/apis/ccompat/v6/", specCcompatV6SlashRequestType);
 RuntimeValue specCcompatV6SlashForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specCcompatV6SlashForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType specCcompatV6SlashForwardType = DispatcherType.FORWARD;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specCcompatV6SlashForwardDeployment)), "SpecUrlFilter", "/apis/ccompat/v6/", specCcompatV6SlashForwardType);
 RuntimeValue specCcompatV7RequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specCcompatV7RequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType specCcompatV7RequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specCcompatV7RequestDeployment)), "SpecUrlFilter", "/apis/ccompat/v7", specCcompatV7RequestType);
 RuntimeValue specCcompatV7ForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specCcompatV7ForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType specCcompatV7ForwardType = DispatcherType.FORWARD;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specCcompatV7ForwardDeployment)), "SpecUrlFilter", "/apis/ccompat/v7", specCcompatV7ForwardType);
 RuntimeValue specCcompatV7SlashRequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specCcompatV7SlashRequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType specCcompatV7SlashRequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specCcompatV7SlashRequestDeployment)), "SpecUrlFilter", "/apis/ccompat/v7/", specCcompatV7SlashRequestType);
 RuntimeValue specCcompatV7SlashForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specCcompatV7SlashForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType specCcompatV7SlashForwardType = DispatcherType.FORWARD;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specCcompatV7SlashForwardDeployment)), "SpecUrlFilter", "/apis/ccompat/v7/", specCcompatV7SlashForwardType);
 RuntimeValue specIbmcompatV1RequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specIbmcompatV1RequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType specIbmcompatV1RequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specIbmcompatV1RequestDeployment)), "SpecUrlFilter", "/apis/ibmcompat/v1", specIbmcompatV1RequestType);
 RuntimeValue specIbmcompatV1ForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specIbmcompatV1ForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType specIbmcompatV1ForwardType = DispatcherType.FORWARD;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specIbmcompatV1ForwardDeployment)), "SpecUrlFilter", "/apis/ibmcompat/v1", specIbmcompatV1ForwardType);
 RuntimeValue specIbmcompatV1SlashRequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specIbmcompatV1SlashRequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType specIbmcompatV1SlashRequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specIbmcompatV1SlashRequestDeployment)), "SpecUrlFilter", "/apis/ibmcompat/v1/", specIbmcompatV1SlashRequestType);
 RuntimeValue specIbmcompatV1SlashForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specIbmcompatV1SlashForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType specIbmcompatV1SlashForwardType = DispatcherType.FORWARD;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specIbmcompatV1SlashForwardDeployment)), "SpecUrlFilter", "/apis/ibmcompat/v1/", specIbmcompatV1SlashForwardType);
 RuntimeValue specCncfV0RequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specCncfV0RequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType specCncfV0RequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specCncfV0RequestDeployment)), "SpecUrlFilter", "/apis/cncf/v0", specCncfV0RequestType);
 RuntimeValue specCncfV0ForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specCncfV0ForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType specCncfV0ForwardType = DispatcherType.FORWARD;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specCncfV0ForwardDeployment)), "SpecUrlFilter", "/apis/cncf/v0", specCncfV0ForwardType);
 RuntimeValue specCncfV0SlashRequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specCncfV0SlashRequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType specCncfV0SlashRequestType = DispatcherType.REQUEST;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specCncfV0SlashRequestDeployment)), "SpecUrlFilter", "/apis/cncf/v0/", specCncfV0SlashRequestType);
 RuntimeValue specCncfV0SlashForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType specCncfV0SlashForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType specCncfV0SlashForwardType = DispatcherType.FORWARD;
 recorder.addFilterURLMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(specCncfV0SlashForwardDeployment)), "SpecUrlFilter", "/apis/cncf/v0/", specCncfV0SlashForwardType);
 // The filter is registered under the name "javax.ws.rs.core.Application", and the servlet-name
 // mappings below must use exactly that string.
@@ -937,16 +936,16 @@ BeanContainer resteasyBeanContainer = (BeanContainer)(startupContext.getValue("p
 RuntimeValue resteasyFilter = recorder.registerFilter((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(resteasyFilterDeployment), "javax.ws.rs.core.Application", resteasyFilterClass, true, resteasyBeanContainer, null);
 startupContext.putValue("proxykey231", (resteasyFilter));
 RuntimeValue resteasyRequestDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType resteasyRequestType = DispatcherType.valueOf("REQUEST");
+DispatcherType resteasyRequestType = DispatcherType.REQUEST;
 // Mapped to the servlet named "default", by name and not by URL. None of the three servlets
 // registered above has that name.
 recorder.addFilterServletNameMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(resteasyRequestDeployment)), "javax.ws.rs.core.Application", "default", resteasyRequestType);
 RuntimeValue resteasyForwardDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
-DispatcherType resteasyForwardType = DispatcherType.valueOf("FORWARD");
+DispatcherType resteasyForwardType = DispatcherType.FORWARD;
 recorder.addFilterServletNameMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(resteasyForwardDeployment)), "javax.ws.rs.core.Application", "default", resteasyForwardType);
 RuntimeValue resteasyIncludeDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
 // Only this filter is mapped for INCLUDE in addition to REQUEST and FORWARD.
-DispatcherType resteasyIncludeType = DispatcherType.valueOf("INCLUDE");
+DispatcherType resteasyIncludeType = DispatcherType.INCLUDE;
 recorder.addFilterServletNameMapping(((RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(resteasyIncludeDeployment)), "javax.ws.rs.core.Application", "default", resteasyIncludeType);
 RuntimeValue injectorFactoryDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
 // This init parameter has a different value from the context parameter with the same key set
@@ -982,7 +981,7 @@ Class sentryInitializerClass = Class.forName("io.sentry.servlet.SentryServletCon
 recorder.addServletContainerInitializer((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>)(initializerDeployment), sentryInitializerClass, handlesTypes);
 Object bootDeployment = (startupContext.getValue("proxykey211"));
 Object bootBeanContainer = (startupContext.getValue("proxykey201"));
-LaunchMode bootLaunchMode = LaunchMode.valueOf("NORMAL");
+LaunchMode bootLaunchMode = LaunchMode.NORMAL;
 Object bootShutdownContext = (startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
 // Comes after every registration, so the container is booted from the fully configured deployment.
 // The step's work ends here, and the result is stored for later tasks.

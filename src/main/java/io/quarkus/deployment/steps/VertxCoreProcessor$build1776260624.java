@@ -32,7 +32,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         List customizers = new ArrayList(1);
         Object metricsOptionsCustomizer = context.getValue("proxykey35");
         customizers.add(metricsOptionsCustomizer);
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
         // Reads the shared executor from ThreadPoolSetup.createExecutor, so that step must run
         // first.

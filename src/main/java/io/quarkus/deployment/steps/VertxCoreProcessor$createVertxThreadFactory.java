@@ -19,7 +19,7 @@ public class VertxCoreProcessor$createVertxThreadFactory implements StartupTask 
 
     public void deploy_0(StartupContext context, Object[] methodArgs) {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         context.putValue("proxykey24", recorder.createThreadFactory(launchMode));
     }
 

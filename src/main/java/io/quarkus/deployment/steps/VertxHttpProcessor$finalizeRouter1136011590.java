@@ -88,7 +88,7 @@ public void deploy_0(StartupContext context, Object[] args) {
 
 	Object mutinyRouter = context.getValue("proxykey95");
 
-	LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+	LaunchMode launchMode = LaunchMode.NORMAL;
 
 	Object gracefulShutdownFilter = context.getValue("proxykey239");
 

@@ -19,7 +19,6 @@ import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.vertx.core.Handler;
 
 import java.util.function.Consumer;
-import java.util.function.Function;
 
 /**
  * Registers fixed paths on the router stored under proxykey93. The step that puts that key must
@@ -45,11 +44,9 @@ public void deploy_0(StartupContext context, Object[] args) {
 	securityCheckRoute.setPath("/j_security_check");
 	Object securityCheckHandler = context.getValue("proxykey50");
 
-	// Handler types are looked up by name, and a misspelt name throws IllegalArgumentException.
-	HandlerType handlerType = HandlerType.valueOf("NORMAL");
 	// Every addRoute call reads proxykey93 again, so all routes go onto the same stored
 	// RuntimeValue.
-	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) securityCheckRoute, (Handler) securityCheckHandler, handlerType);
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), securityCheckRoute, (Handler) securityCheckHandler, HandlerType.NORMAL);
 	// /metrics is registered twice: here as BLOCKING and again below as NORMAL. Each registration
 	// takes its customizer and handler from different keys.
 	BasicRoute metricsRoute = new BasicRoute();
@@ -59,8 +56,7 @@ public void deploy_0(StartupContext context, Object[] args) {
 	metricsRoute.setCustomizer(metricsCustomizer);
 	Object metricsHandler = context.getValue("proxykey32");
 
-	HandlerType handlerType2 = HandlerType.valueOf("BLOCKING");
-	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) metricsRoute, (Handler) metricsHandler, handlerType2);
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), metricsRoute, (Handler) metricsHandler, HandlerType.BLOCKING);
 	BasicRoute metricsWildcardRoute = new BasicRoute();
 	metricsWildcardRoute.setPath("/metrics/*");
 	Consumer metricsWildcardCustomizer = (Consumer) context.getValue("proxykey65");
@@ -68,8 +64,7 @@ public void deploy_0(StartupContext context, Object[] args) {
 	metricsWildcardRoute.setCustomizer(metricsWildcardCustomizer);
 	Object metricsWildcardHandler = context.getValue("proxykey66");
 
-	HandlerType handlerType3 = HandlerType.valueOf("BLOCKING");
-	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) metricsWildcardRoute, (Handler) metricsWildcardHandler, handlerType3);
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), metricsWildcardRoute, (Handler) metricsWildcardHandler, HandlerType.BLOCKING);
 	BasicRoute metricsFallbackRoute = new BasicRoute();
 	metricsFallbackRoute.setPath("/metrics");
 	Consumer metricsFallbackCustomizer = (Consumer) context.getValue("proxykey67");
@@ -77,8 +72,7 @@ public void deploy_0(StartupContext context, Object[] args) {
 	metricsFallbackRoute.setCustomizer(metricsFallbackCustomizer);
 	Object metricsFallbackHandler = context.getValue("proxykey70");
 
-	HandlerType handlerType4 = HandlerType.valueOf("NORMAL");
-	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) metricsFallbackRoute, (Handler) metricsFallbackHandler, handlerType4);
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), metricsFallbackRoute, (Handler) metricsFallbackHandler, HandlerType.NORMAL);
 	BasicRoute metricsWildcardFallbackRoute = new BasicRoute();
 	metricsWildcardFallbackRoute.setPath("/metrics/*");
 	Consumer metricsWildcardFallbackCustomizer = (Consumer) context.getValue("proxykey81");
@@ -86,52 +80,44 @@ public void deploy_0(StartupContext context, Object[] args) {
 	metricsWildcardFallbackRoute.setCustomizer(metricsWildcardFallbackCustomizer);
 	Object metricsWildcardFallbackHandler = context.getValue("proxykey82");
 
-	HandlerType handlerType5 = HandlerType.valueOf("NORMAL");
-	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) metricsWildcardFallbackRoute, (Handler) metricsWildcardFallbackHandler, handlerType5);
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), metricsWildcardFallbackRoute, (Handler) metricsWildcardFallbackHandler, HandlerType.NORMAL);
 	// The health handlers are created fresh here instead of taken from the context, and all of
 	// them run as BLOCKING.
 	BasicRoute healthRoute = new BasicRoute();
 	healthRoute.setPath("/health");
 	SmallRyeHealthHandler healthHandler = new SmallRyeHealthHandler();
 
-	HandlerType handlerType6 = HandlerType.valueOf("BLOCKING");
-	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) healthRoute, (Handler) healthHandler, handlerType6);
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), healthRoute, healthHandler, HandlerType.BLOCKING);
 	BasicRoute livenessRoute = new BasicRoute();
 	livenessRoute.setPath("/health/live");
 	SmallRyeLivenessHandler livenessHandler = new SmallRyeLivenessHandler();
 
-	HandlerType handlerType7 = HandlerType.valueOf("BLOCKING");
-	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) livenessRoute, (Handler) livenessHandler, handlerType7);
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), livenessRoute, livenessHandler, HandlerType.BLOCKING);
 	BasicRoute readinessRoute = new BasicRoute();
 	readinessRoute.setPath("/health/ready");
 	SmallRyeReadinessHandler readinessHandler = new SmallRyeReadinessHandler();
 
-	HandlerType handlerType8 = HandlerType.valueOf("BLOCKING");
-	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) readinessRoute, (Handler) readinessHandler, handlerType8);
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), readinessRoute, readinessHandler, HandlerType.BLOCKING);
 	BasicRoute healthGroupRoute = new BasicRoute();
 	healthGroupRoute.setPath("/health/group");
 	SmallRyeHealthGroupHandler healthGroupHandler = new SmallRyeHealthGroupHandler();
 
-	HandlerType handlerType9 = HandlerType.valueOf("BLOCKING");
-	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) healthGroupRoute, (Handler) healthGroupHandler, handlerType9);
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), healthGroupRoute, healthGroupHandler, HandlerType.BLOCKING);
 	BasicRoute individualHealthGroupRoute = new BasicRoute();
 	individualHealthGroupRoute.setPath("/health/group/*");
 	SmallRyeIndividualHealthGroupHandler individualHealthGroupHandler = new SmallRyeIndividualHealthGroupHandler();
 
-	HandlerType handlerType10 = HandlerType.valueOf("BLOCKING");
-	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) individualHealthGroupRoute, (Handler) individualHealthGroupHandler, handlerType10);
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), individualHealthGroupRoute, individualHealthGroupHandler, HandlerType.BLOCKING);
 	BasicRoute wellnessRoute = new BasicRoute();
 	wellnessRoute.setPath("/health/well");
 	SmallRyeWellnessHandler wellnessHandler = new SmallRyeWellnessHandler();
 
-	HandlerType handlerType11 = HandlerType.valueOf("BLOCKING");
-	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) wellnessRoute, (Handler) wellnessHandler, handlerType11);
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), wellnessRoute, wellnessHandler, HandlerType.BLOCKING);
 	BasicRoute startupRoute = new BasicRoute();
 	startupRoute.setPath("/health/started");
 	SmallRyeStartupHandler startupHandler = new SmallRyeStartupHandler();
 
-	HandlerType handlerType12 = HandlerType.valueOf("BLOCKING");
-	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), (Function) startupRoute, (Handler) startupHandler, handlerType12);
+	recorder.addRoute((RuntimeValue) context.getValue("proxykey93"), startupRoute, startupHandler, HandlerType.BLOCKING);
 }
 public Object[] $quarkus$createArray(){
 	Object[] args = new Object[]{};

@@ -39,7 +39,7 @@ public void deploy_0(StartupContext context, Object[] args) {
 
 	// The shutdown context is stored under its class name rather than a proxykey.
 	Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-	LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+	LaunchMode launchMode = LaunchMode.NORMAL;
 	Object ioThreads = context.getValue("proxykey62");
 
 	try {

@@ -27,7 +27,7 @@ public void deploy_0(StartupContext context, Object[] args) {
 
 	Object vertx = context.getValue("proxykey72");
 
-	LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+	LaunchMode launchMode = LaunchMode.NORMAL;
 	Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 	// configureVertx runs before forceStart below, and both use the proxykey72 supplier.
 	recorder.configureVertx((Supplier) vertx, messageConsumerConfigurations, launchMode, (ShutdownContext) shutdownContext, codecByClass);
