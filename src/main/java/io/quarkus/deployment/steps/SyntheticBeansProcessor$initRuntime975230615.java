@@ -38,78 +38,78 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         Map synthSuppliers = new HashMap();
         {
             // adding supplier for bean class: io.vertx.core.Vertx
-            final Object value = (Object)context.getValue("proxykey72");
+            final Object value = context.getValue("proxykey72");
             // The Vertx instance stored here is the one VertxCoreProcessor.build put under
             // proxykey72.
             synthSuppliers.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", value);
         }
         {
             // adding supplier for bean class: io.smallrye.context.SmallRyeManagedExecutor
-            final Object value = (Object)context.getValue("proxykey78");
+            final Object value = context.getValue("proxykey78");
             synthSuppliers.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c", value);
         }
         {
             // adding supplier for bean class: io.vertx.ext.web.Router
-            final Object value = (Object)context.getValue("proxykey130");
+            final Object value = context.getValue("proxykey130");
             synthSuppliers.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", value);
         }
         {
             // adding supplier for bean class: io.apicurio.common.apps.config.DynamicConfigPropertyList
-            final Object value = (Object)context.getValue("proxykey132");
+            final Object value = context.getValue("proxykey132");
             synthSuppliers.put("io_apicurio_common_apps_config_DynamicConfigPropertyList_97d170e1550eee4afc0af065b78cda302a97674c", value);
         }
         {
             // adding supplier for bean class: java.lang.Object
-            final Object value = (Object)context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
+            final Object value = context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
             // This value comes from the context's fixed command-line-args key, not from a proxy
             // key.
             synthSuppliers.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", value);
         }
         {
             // adding supplier for bean class: io.netty.channel.EventLoopGroup
-            final Object value = (Object)context.getValue("proxykey73");
+            final Object value = context.getValue("proxykey73");
             // The main and boss event loop suppliers from VertxCoreProcessor.build go in under
             // separate keys (proxykey73 and proxykey74).
             synthSuppliers.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", value);
         }
         {
             // adding supplier for bean class: io.quarkus.scheduler.common.runtime.SchedulerContext
-            final Object value = (Object)context.getValue("proxykey125");
+            final Object value = context.getValue("proxykey125");
             synthSuppliers.put("io_quarkus_scheduler_common_runtime_SchedulerContext_97d170e1550eee4afc0af065b78cda302a97674c", value);
         }
         {
             // adding supplier for bean class: io.netty.channel.EventLoopGroup
-            final Object value = (Object)context.getValue("proxykey74");
+            final Object value = context.getValue("proxykey74");
             synthSuppliers.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", value);
         }
         {
             // adding supplier for bean class: io.vertx.mutiny.ext.web.Router
-            final Object value = (Object)context.getValue("proxykey131");
+            final Object value = context.getValue("proxykey131");
             synthSuppliers.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", value);
         }
         {
             // adding supplier for bean class: io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism
-            final Object value = (Object)context.getValue("proxykey52");
+            final Object value = context.getValue("proxykey52");
             synthSuppliers.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c", value);
         }
         {
             // adding supplier for bean class: io.quarkus.micrometer.runtime.binder.HttpBinderConfiguration
-            final Object value = (Object)context.getValue("proxykey129");
+            final Object value = context.getValue("proxykey129");
             synthSuppliers.put("io_quarkus_micrometer_runtime_binder_HttpBinderConfiguration_97d170e1550eee4afc0af065b78cda302a97674c", value);
         }
         {
             // adding supplier for bean class: io.quarkus.oidc.runtime.TenantConfigBean
-            final Object value = (Object)context.getValue("proxykey90");
+            final Object value = context.getValue("proxykey90");
             synthSuppliers.put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", value);
         }
         {
             // adding supplier for bean class: io.quarkus.oidc.runtime.DefaultTokenIntrospectionUserInfoCache
-            final Object value = (Object)context.getValue("proxykey88");
+            final Object value = context.getValue("proxykey88");
             synthSuppliers.put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c", value);
         }
         {
             // adding supplier for bean class: io.agroal.api.AgroalDataSource
-            final Object value = (Object)context.getValue("proxykey97");
+            final Object value = context.getValue("proxykey97");
             synthSuppliers.put("io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", value);
         }
         // Every supplier is handed over at once. Nothing here checks for null, so the map holds

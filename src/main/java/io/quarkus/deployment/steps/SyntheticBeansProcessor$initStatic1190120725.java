@@ -29,22 +29,22 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         Map synthSuppliers = new HashMap();
         {
             // adding supplier for bean class: javax.servlet.ServletContext
-            final Object value = (Object)context.getValue("proxykey106");
+            final Object value = context.getValue("proxykey106");
             synthSuppliers.put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c", value);
         }
         {
             // adding supplier for bean class: io.quarkus.jackson.runtime.JacksonSupport
-            final Object value = (Object)context.getValue("proxykey101");
+            final Object value = context.getValue("proxykey101");
             synthSuppliers.put("io_quarkus_jackson_runtime_JacksonSupport_97d170e1550eee4afc0af065b78cda302a97674c", value);
         }
         {
             // adding supplier for bean class: io.quarkus.agroal.runtime.DataSourceSupport
-            final Object value = (Object)context.getValue("proxykey45");
+            final Object value = context.getValue("proxykey45");
             synthSuppliers.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c", value);
         }
         {
             // adding supplier for bean class: io.quarkus.datasource.runtime.DataSourcesHealthSupport
-            final Object value = (Object)context.getValue("proxykey127");
+            final Object value = context.getValue("proxykey127");
             synthSuppliers.put("io_quarkus_datasource_runtime_DataSourcesHealthSupport_97d170e1550eee4afc0af065b78cda302a97674c", value);
         }
         // Registers the four static suppliers in a single call.

@@ -706,10 +706,10 @@ LaunchMode launchMode = LaunchMode.NORMAL;
 // Looked up under the ShutdownContext class name. This class never stores that key, so its value
 // has to be in the context before deploy runs.
 Object shutdownContext = (startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
-UndertowDeploymentRecorder undertowDeploymentRecorder = (UndertowDeploymentRecorder)(results[3]);
+UndertowDeploymentRecorder recorder = (UndertowDeploymentRecorder)(results[3]);
 // Both sets are passed as they stand. Files or directories added to them after this call are not
 // guaranteed to reach the deployment.
-RuntimeValue deployment = undertowDeploymentRecorder.createDeployment("test", knownFiles, knownDirectories, launchMode, (ShutdownContext)(shutdownContext), "/", "UTF-8", null, null, false, null, true);
+RuntimeValue deployment = recorder.createDeployment("test", knownFiles, knownDirectories, launchMode, (ShutdownContext)(shutdownContext), "/", "UTF-8", null, null, false, null, true);
 // Every later step reads the deployment back under this key, and this class writes the key only
 // here, so each getValue("proxykey211") below returns this same object.
 startupContext.putValue("proxykey211", (deployment));
@@ -718,7 +718,6 @@ startupContext.putValue("proxykey211", (deployment));
 // the other.
 String paramName = "resteasy.injector.factory";
 String paramValue = "org.jboss.resteasy.cdi.CdiInjectorFactory";
-UndertowDeploymentRecorder recorder = undertowDeploymentRecorder;
 // Read back from the context, not taken from the local variable. Both refer to the same object.
 RuntimeValue contextParamDeployment = (RuntimeValue)(startupContext.getValue("proxykey211"));
 recorder.addContextParam((contextParamDeployment), paramName, paramValue);
